@@ -16,7 +16,7 @@ public class SpecialSetparams {
 		String channel = YMSDK.getInstance().getMetaData().getString("UMENG_CHANNEL");
 		int type= TelephoneUtils.getProvidersType(mContext);
 		boolean isHaveSIMCard = SDKTools.getSimUsable(mContext);
-		isJiDi = j1;
+		isJiDi = UnityPlayerActivity.UnityPlayerActivity_isjidi = j1;
 		if (game.contains("HD")) {
 			game = game.substring(0, game.length() - 2);
 		}

@@ -70,9 +70,7 @@ public class fendenoControl  {
         Properties configProperties= new Properties();
         try {
             Log.e(TAG, "读入配置信息");
-            // This path is relative to assets and is decoded as ISO-8859-1, so non-ASCII values
-            // can differ from what InitPayCode stores.
-            configProperties.load(UnityPlayerActivity.mContext.getAssets().open("appConfig.properties"));
+            configProperties.load(new InputStreamReader(UnityPlayerActivity.mContext.getAssets().open("appConfig.properties"), "UTF-8"));
             PayCodeMap.put("show_more_btn", configProperties.getProperty("show_more_btn"));
             PayCodeMap.put("show_about_btn", configProperties.getProperty("show_about_btn"));
             PayCodeMap.put("gateHost", configProperties.getProperty("gateHost"));
