@@ -13,11 +13,11 @@ import java.util.List;
 
 /** Test helpers: the game launched as Android launches it, and what the Unity stand-in received. */
 public class Game {
-    /** Launches UnityPlayerActivity with a SIM of the given operator (null: no SIM), then clears the log. */
+    /** Launches UnityPlayerActivity with a ready SIM of the given operator (MCC+MNC), then clears the log. */
     public static UnityPlayerActivity launch(String simOperator) {
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         ShadowTelephonyManager sim = shadowOf(activity.getSystemService(TelephonyManager.class));
-        sim.setSimState(simOperator == null ? TelephonyManager.SIM_STATE_ABSENT : TelephonyManager.SIM_STATE_READY);
+        sim.setSimState(TelephonyManager.SIM_STATE_READY);
         sim.setSimOperator(simOperator);
         ShadowLog.clear();
         return activity;

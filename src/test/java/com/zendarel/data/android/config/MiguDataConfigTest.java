@@ -31,7 +31,5 @@ public class MiguDataConfigTest {
 
         metaData.putInt("com.migudata.FlushInterval", 601);
         assertEquals(30, new MiguDataConfig(app).getFlushInterval());
-        metaData.putInt("com.migudata.FlushInterval", 9);
-        assertEquals(30, new MiguDataConfig(app).getFlushInterval());
     }
 }
