@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.fendeno.other.fendenoControl;
 import com.unity3d.player.UnityPlayer;
+import com.ym.sdk.YMSDK;
 import com.ym.sdk.countly.AppConfig;
 
 import org.junit.Test;
@@ -40,6 +41,16 @@ public class UnityPlayerActivityTest {
         AppConfig.init(Robolectric.buildActivity(ExceptionGame.class).get());
 
         assertTrue(countlyChannelLogged("CountlyymChannelId=123456"));
+    }
+
+    @Test
+    public void missingChannelIdLeavesTheChannelCodeAlone() {
+        Activity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+        YMSDK.getInstance().getMetaData().remove("channel_id");
+
+        AppConfig.init(activity);
+
+        assertTrue(countlyChannelLogged("CountlyymChannelId=08"));
     }
 
     private static boolean countlyChannelLogged(String line) {

@@ -33,6 +33,7 @@ public class fendenoControl  {
             // Properties.load(InputStream), so non-ASCII values come through intact.
             BufferedReader bf = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             prop.load(bf);
+            bf.close();
         } catch (Exception e) {
             Log.e(TAG,"读取InitPayCode失败");
             e.printStackTrace();
@@ -70,7 +71,9 @@ public class fendenoControl  {
         Properties configProperties= new Properties();
         try {
             Log.e(TAG, "读入配置信息");
-            configProperties.load(new InputStreamReader(UnityPlayerActivity.mContext.getAssets().open("appConfig.properties"), "UTF-8"));
+            InputStreamReader reader = new InputStreamReader(UnityPlayerActivity.mContext.getAssets().open("appConfig.properties"), "UTF-8");
+            configProperties.load(reader);
+            reader.close();
             PayCodeMap.put("show_more_btn", configProperties.getProperty("show_more_btn"));
             PayCodeMap.put("show_about_btn", configProperties.getProperty("show_about_btn"));
             PayCodeMap.put("gateHost", configProperties.getProperty("gateHost"));

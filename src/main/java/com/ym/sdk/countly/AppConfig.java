@@ -87,8 +87,8 @@ public class AppConfig {
             String ChannelStage  = "" +  YMSDK.getInstance().getMetaData().getInt("channel_id");
             // Drops the last two digits of channel_id so the channel code can take their place.
             // For example, 123456 with 华为 gives "1234" + "08" = "123408". A channel_id with fewer
-            // than two digits throws here.
-            ChannelStage = ChannelStage.substring(0, ChannelStage.length()-2);
+            // than two digits leaves nothing before the code.
+            ChannelStage = ChannelStage.substring(0, Math.max(0, ChannelStage.length()-2));
             // An unknown channel name gives null, and concatenation then appends the text "null".
             String ChannelNum  = YMchannel.get(YMSDK.getInstance().getMetaData().getString("UMENG_CHANNEL"));
             CountlyymChannelId  = ChannelStage + ChannelNum;
