@@ -26,8 +26,7 @@ public class PushReceiver extends BroadcastReceiver {
 		Intent ourintent = new Intent(context, UnityPlayerActivity.class);//点击后要进入的界面
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ourintent, PendingIntent.FLAG_UPDATE_CURRENT);//PendingIntent是一个Intent的描述，我们把这个描述赋给Notification，这样当用户点击了通知，Android就会自动去执行PendingIntent里包含的Intent。
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        int icon = R.drawable.app_icon;
-        Bitmap ic = BitmapFactory.decodeResource(context.getResources(), icon);
+        Bitmap ic = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon);
         builder.setContentTitle(context.getString(com.ym.sdk.lcn.R.string.app_name));
         builder.setContentText(noticeStr);
         builder.setSmallIcon(R.drawable.app_icon);

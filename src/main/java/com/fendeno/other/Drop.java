@@ -128,7 +128,7 @@ public class Drop {
 		}
 		WinXinValue = WinXinValue.substring(0, WinXinValue.length() - 1);
 		Log.e("edlog", "WinXinValue=" + WinXinValue);
-		UnityPlayer.UnitySendMessage("PlatformSetting", "SetThirdPartyPaymentCost", WinXinValue + "");
+		UnityPlayer.UnitySendMessage("PlatformSetting", "SetThirdPartyPaymentCost", WinXinValue);
 		UnityPlayer.UnitySendMessage("PlatformSetting", "SetThirdPartyPaymentShopDiscountText", "支付宝，微信付款享受" + disCount+"折优惠！");
 	}
 }
