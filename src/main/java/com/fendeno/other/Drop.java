@@ -109,20 +109,20 @@ public class Drop {
 		String WinXinValue = "";
 		Log.e("edlog", "getproductnum="+Middle.getproductnum());
 		for (int i = 1; i < Middle.getproductnum() + 1; i++) {
-			float temp = Integer.parseInt(PayParams.getInstance().getLCCode(i+"")) / 100.0f;
-			int temp1 = 0;
-			double Value1 = 0.0;
-			if(temp<1){
-				temp1 = (int)(temp*100);
+			float price = Integer.parseInt(PayParams.getInstance().getLCCode(i+"")) / 100.0f;
+			int priceInFen = 0;
+			double cost = 0.0;
+			if(price<1){
+				priceInFen = (int)(price*100);
 			}else{
-				temp1 = (int)temp*100;
+				priceInFen = (int)price*100;
 			}
-			if (temp1>100) {
-				Value1 = ((temp1/100) * disCount) / 10;
-				WinXinValue += (int) Value1;
+			if (priceInFen>100) {
+				cost = ((priceInFen/100) * disCount) / 10;
+				WinXinValue += (int) cost;
 			} else {
-				Value1 = temp1 / 100.0;
-				WinXinValue += Value1;
+				cost = priceInFen / 100.0;
+				WinXinValue += cost;
 			}
 			WinXinValue += "|";
 		}
