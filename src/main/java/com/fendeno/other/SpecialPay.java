@@ -98,14 +98,14 @@ public class SpecialPay {
 	}
 	public static int getPayerNum(String ThePayer){
 		int PayerNum = 0;
-		String Payis = YMPay.getInstance().getympayPluginlist().toString();
-		String[] EachPeyer = Payis.split(",");
-		for(int i =0;i<EachPeyer.length;i++){
-			if(EachPeyer[i].contains(ThePayer)){
+		String Payers = YMPay.getInstance().getympayPluginlist().toString();
+		String[] EachPayer = Payers.split(",");
+		for(int i =0;i<EachPayer.length;i++){
+			if(EachPayer[i].contains(ThePayer)){
 				PayerNum = i;
 				break;
 			}else{
-				PayerNum = EachPeyer.length-1;
+				PayerNum = EachPayer.length-1;
 			}
 		}
 		return PayerNum;
