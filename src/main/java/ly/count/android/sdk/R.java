@@ -85,6 +85,6 @@ public final class R {
         public static final int button44=0x7f0d0058;
         public static final int button48=0x7f0d0049;
         public static final int button49=0x7f0d0048;
-        public static final int ratingBar=0x7f0d00b8;;
+        public static final int ratingBar=0x7f0d00b8;
     }
 }
